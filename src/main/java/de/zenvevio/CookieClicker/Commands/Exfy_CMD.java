@@ -1,0 +1,29 @@
+package de.zenvevio.CookieClicker.Commands;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Exfy_CMD implements CommandExecutor {
+
+	@SuppressWarnings("deprecation")
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player player = (Player) sender;
+		// Only non-operators get the server info and a true result. Operators get a blank line and
+		// false.
+		if (!player.isOp()) {
+			player.sendMessage("");
+			player.sendMessage("§6MinecraftServer§7: play.example");
+			player.sendMessage("§6Teamspeak³§7: play.example");
+			player.sendMessage("§6Webseite§7: https://www.play.example");
+			player.sendMessage("");
+			return true;
+		} else {
+			player.sendMessage("");
+		}
+		return false;
+	}
+
+}
