@@ -1,0 +1,28 @@
+// Stand-in for the Bukkit/Spigot API: a command declared in a plugin.yml.
+package org.bukkit.command;
+
+public class Command {
+
+	private final String usage;
+	private CommandExecutor executor;
+
+	public Command(String usage) {
+		this.usage = usage;
+	}
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	// When the executor returns false, the sender gets the usage from plugin.yml.
+	public boolean execute(CommandSender sender, String label, String[] args) {
+		boolean success = executor.onCommand(sender, this, label, args);
+		if (!success) {
+			for (String line : usage.replace("<command>", label).split("\n")) {
+				sender.sendMessage(line);
+			}
+		}
+		return success;
+	}
+
+}

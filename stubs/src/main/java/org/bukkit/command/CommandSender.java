@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit/Spigot API: who sends a command.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit/Spigot API: a configuration file that is no valid YAML map.
+package org.bukkit.configuration;
+
+public class InvalidConfigurationException extends Exception {
+
+	private static final long serialVersionUID = 1L;
+
+	public InvalidConfigurationException(Throwable cause) {
+		super(cause);
+	}
+
+}
