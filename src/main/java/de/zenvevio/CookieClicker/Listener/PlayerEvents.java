@@ -90,12 +90,12 @@ public class PlayerEvents implements Listener {
 			lore.add("§6by");
 			lore.add("§6SampleAuthor");
 
-			// SlotDeath is treated as 1-based here, unlike SlotJoin and SlotKill, and the Death
-			// flag gates the respawn case.
+			// SlotDeath is an inventory index as SlotJoin and SlotKill are, and the Death flag gates
+			// the respawn case.
 			int slot = CFGConfig.cfg.getInt("CookieClicker.SlotDeath");
 
 			ItemStack cookie = ItemUtil.createItemStack(Material.COOKIE, "§6CookieClicker", lore);
-			player.getInventory().setItem(slot -1, cookie);
+			player.getInventory().setItem(slot, cookie);
 			player.updateInventory();
 
 		}
@@ -120,7 +120,7 @@ public class PlayerEvents implements Listener {
 				// Ensures an entry exists and saves the file; addCookieClick then saves it again.
 				CFGConfig.createPlayerinConfig(player);
 				CFGConfig.addCookieClick(player, 1);
-				player.sendMessage("§7[§6CookieClicker§7] Dir wurde §61 §7CookieClick hinzugefügt");
+				player.sendMessage("§7[§6CookieClicker§7] " + CFGConfig.cfg.getString("CookieClicker.addClickMessage"));
 				player.playSound(player.getLocation(), Sound.LEVEL_UP, 1, 1);
 				
 			}

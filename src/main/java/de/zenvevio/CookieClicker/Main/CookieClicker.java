@@ -3,6 +3,7 @@ package de.zenvevio.CookieClicker.Main;
 import de.zenvevio.CookieClicker.Commands.CookieClicker_CMD;
 import de.zenvevio.CookieClicker.Commands.Exfy_CMD;
 import de.zenvevio.CookieClicker.Listener.PlayerEvents;
+import de.zenvevio.CookieClicker.Utils.AutoMessage;
 import de.zenvevio.CookieClicker.Utils.CFGConfig;
 
 import java.io.IOException;
@@ -37,6 +38,7 @@ public class CookieClicker extends JavaPlugin {
 
 		// AutoMessage reads this field, so it must only be scheduled after this line.
 		plugin = this;
+		AutoMessage.startAutoMessage();
 
 		new PlayerEvents(this);
 

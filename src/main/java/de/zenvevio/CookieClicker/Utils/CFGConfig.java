@@ -23,25 +23,25 @@ public class CFGConfig {
 	public static File playerfile = new File("plugins/CookieClicker/playerstats.yml");
 	public static FileConfiguration pcfg = YamlConfiguration.loadConfiguration(playerfile);
 
-	// Writes the default settings into config.yml, replacing any existing values
+	// Writes the default settings into config.yml, keeping the values already saved there
 	public static void startConfig() {
 
 		// The '&' codes are translated to '§', so "&7Dir" becomes "§7Dir"; existing '§' codes pass
 		// through unchanged.
-		cfg.set("CookieClicker.addClickMessage", ChatColor
+		cfg.addDefault("CookieClicker.addClickMessage", ChatColor
 				.translateAlternateColorCodes('&', "&7Dir wurde §61 §7CookieClick hinzugefügt"));
 		
-		cfg.set("CookieClicker.Join", true);
-		cfg.set("CookieClicker.Kill", false);
-		cfg.set("CookieClicker.Death", false);
+		cfg.addDefault("CookieClicker.Join", true);
+		cfg.addDefault("CookieClicker.Kill", false);
+		cfg.addDefault("CookieClicker.Death", false);
 		
-		cfg.set("CookieClicker.SlotJoin", 0);
-		cfg.set("CookieClicker.SlotKill", 0);
-		cfg.set("CookieClicker.SlotDeath", 0);
+		cfg.addDefault("CookieClicker.SlotJoin", 0);
+		cfg.addDefault("CookieClicker.SlotKill", 0);
+		cfg.addDefault("CookieClicker.SlotDeath", 0);
 		
 		cfg.options().copyDefaults();
 		try {
-			cfg.options().copyDefaults();
+			cfg.options().copyDefaults(true);
 			cfg.save(cfgfile);
 
 		} catch (Exception e) {
