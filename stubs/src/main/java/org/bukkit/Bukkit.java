@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot API: the static entry to the stand-in server.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit;
 
 import java.util.Collection;

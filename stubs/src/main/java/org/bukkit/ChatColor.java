@@ -1,9 +1,8 @@
-// Stand-in for the Bukkit/Spigot API: colour codes in chat text.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit;
 
 public final class ChatColor {
 
-	// Each altColorChar that comes before a colour or format code becomes '§', and the code lower case.
 	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
 		StringBuilder text = new StringBuilder(textToTranslate);
 		for (int i = 0; i + 1 < text.length(); i++) {

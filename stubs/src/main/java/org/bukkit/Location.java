@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot API: a place in a world, which the stand-in server does not model.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit;
 
 public class Location {

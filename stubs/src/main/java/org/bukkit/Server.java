@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot server: loads plugins/*.jar, then plays console lines as players' commands and events.
+// Stand-in for the Bukkit/Spigot server: loads plugins/*.jar, then plays console lines (see the README).
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -36,7 +36,7 @@ public class Server {
 	public final Map<String, Player> players = new LinkedHashMap<>();
 	final BukkitScheduler scheduler = new BukkitScheduler();
 	private final PluginManager pluginManager = new PluginManager();
-	private final Map<String, Command> commands = new HashMap<>();
+	public final Map<String, Command> commands = new HashMap<>();
 	private final List<JavaPlugin> plugins = new ArrayList<>();
 
 	public Server(PrintStream out) {
@@ -63,7 +63,6 @@ public class Server {
 		}
 	}
 
-	// Reads the loader's plugin.yml, registers its commands and enables its main class.
 	@SuppressWarnings("unchecked")
 	public void load(ClassLoader loader) throws Exception {
 		Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
@@ -80,19 +79,13 @@ public class Server {
 		return pluginManager;
 	}
 
-	public Command getPluginCommand(String name) {
-		return commands.get(name.toLowerCase());
-	}
-
-	// One console line, as the README lists them.
 	public void line(String line) {
 		String[] words = line.trim().split(" +");
 		Player player = players.get(words.length > 1 ? words[1] : "");
 		Event event;
 		switch (words[0]) {
 		case "join":
-			players.putIfAbsent(words[1], new Player(words[1]));
-			pluginManager.callEvent(new PlayerJoinEvent(players.get(words[1])));
+			pluginManager.callEvent(new PlayerJoinEvent(players.computeIfAbsent(words[1], Player::new)));
 			return;
 		case "op":
 			player.setOp(true);
@@ -107,32 +100,24 @@ public class Server {
 			scheduler.tick(Long.parseLong(words[1]));
 			return;
 		case "inv":
-			ItemStack[] items = player.getInventory().getContents();
-			for (int slot = 0; slot < items.length; slot++) {
-				if (items[slot] != null) {
-					out.println(slot + " " + items[slot].getType() + " " + items[slot].getItemMeta().getDisplayName() + " "
-							+ items[slot].getItemMeta().getLore());
+			for (int slot = 0; slot < 36; slot++) {
+				ItemStack item = player.getInventory().getItem(slot);
+				if (item != null) {
+					out.println(slot + " " + item.getType() + " " + item.getItemMeta().getDisplayName() + " " + item.getItemMeta().getLore());
 				}
 			}
 			return;
 		case "click":
 		case "leftclick":
-			ItemStack item = player.getInventory().getItem(Integer.parseInt(words[2]));
-			event = new PlayerInteractEvent(player, words[0].equals("click") ? Action.RIGHT_CLICK_AIR : Action.LEFT_CLICK_AIR, item);
+			event = new PlayerInteractEvent(player, words[0].equals("click") ? Action.RIGHT_CLICK_AIR : Action.LEFT_CLICK_AIR,
+					player.getInventory().getItem(Integer.parseInt(words[2])));
 			break;
 		case "hunger":
 			event = new FoodLevelChangeEvent(player);
 			break;
 		default:
-			// NAME /COMMAND ARGS...
-			Player sender = players.get(words[0]);
 			String label = words[1].substring(1);
-			Command command = getPluginCommand(label);
-			if (command == null) {
-				sender.sendMessage("Unknown command. Type \"/help\" for help.");
-			} else {
-				command.execute(sender, label, Arrays.copyOfRange(words, 2, words.length));
-			}
+			commands.get(label.toLowerCase()).execute(players.get(words[0]), label, Arrays.copyOfRange(words, 2, words.length));
 			return;
 		}
 		pluginManager.callEvent(event);

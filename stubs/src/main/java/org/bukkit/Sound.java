@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot API: the sounds the plug-in plays.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit;
 
 public enum Sound {

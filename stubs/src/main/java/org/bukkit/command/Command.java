@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot API: a command declared in a plugin.yml.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit.command;
 
 public class Command {
@@ -14,7 +14,6 @@ public class Command {
 		this.executor = executor;
 	}
 
-	// When the executor returns false, the sender gets the usage from plugin.yml.
 	public boolean execute(CommandSender sender, String label, String[] args) {
 		boolean success = executor.onCommand(sender, this, label, args);
 		if (!success) {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot API: a configuration file that is no valid YAML map.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit.configuration;
 
 public class InvalidConfigurationException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot API: a player on the stand-in server, whose messages print as "[NAME] text".
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit.entity;
 
 import java.nio.charset.StandardCharsets;
@@ -65,7 +65,6 @@ public class Player implements CommandSender {
 
 	public class Spigot {
 
-		// A clickable message prints its text and the URL that it opens.
 		public void sendMessage(BaseComponent component) {
 			Player.this.sendMessage(component.toLegacyText() + " <" + component.getClickEvent().getValue() + ">");
 		}

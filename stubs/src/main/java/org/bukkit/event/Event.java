@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot API: an event about one player, which a handler may cancel.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit.event;
 
 import org.bukkit.entity.Player;

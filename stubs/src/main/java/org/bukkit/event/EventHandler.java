@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot API: marks a listener's handler methods.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit.event;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot API: a class whose @EventHandler methods take events.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit.event;
 
 public interface Listener {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot API: an item, with a display name and lore once meta is set.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

@@ -1,13 +1,9 @@
-// Stand-in for the Bukkit/Spigot API: a player's 36 inventory slots, 0 to 8 the hotbar.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit.inventory;
 
 public class PlayerInventory {
 
 	private final ItemStack[] contents = new ItemStack[36];
-
-	public ItemStack[] getContents() {
-		return contents;
-	}
 
 	public ItemStack getItem(int index) {
 		return contents[index];

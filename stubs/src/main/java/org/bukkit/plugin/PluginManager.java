@@ -1,7 +1,6 @@
-// Stand-in for the Bukkit/Spigot API: hands each event to the registered @EventHandler methods that take it.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit.plugin;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.AbstractMap.SimpleEntry;
 import java.util.ArrayList;
@@ -26,16 +25,13 @@ public class PluginManager {
 		}
 	}
 
-	// A handler that throws is reported, and the others still run.
 	public void callEvent(Event event) {
 		for (Entry<Listener, Method> handler : handlers) {
 			if (handler.getValue().getParameterTypes()[0].isInstance(event)) {
 				try {
 					handler.getValue().invoke(handler.getKey(), event);
-				} catch (InvocationTargetException e) {
-					e.getCause().printStackTrace(Bukkit.getServer().out);
-				} catch (IllegalAccessException e) {
-					throw new IllegalStateException(e);
+				} catch (ReflectiveOperationException e) {
+					e.printStackTrace(Bukkit.getServer().out);
 				}
 			}
 		}

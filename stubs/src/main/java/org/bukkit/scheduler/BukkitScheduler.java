@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot API: runs tasks as the stand-in server's ticks pass.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit.scheduler;
 
 import java.util.AbstractMap.SimpleEntry;

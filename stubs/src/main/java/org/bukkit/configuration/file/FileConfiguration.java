@@ -1,15 +1,14 @@
-// Stand-in for the Bukkit/Spigot API: settings under dotted paths, nested sections in YAML.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit.configuration.file;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
 import java.io.Reader;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -32,7 +31,6 @@ public class FileConfiguration {
 			return copyDefaults;
 		}
 
-		// When true, save writes each default whose path holds no value.
 		public Options copyDefaults(boolean value) {
 			copyDefaults = value;
 			return this;
@@ -52,7 +50,6 @@ public class FileConfiguration {
 		put(defaults, path, value);
 	}
 
-	// A path without a value reads its default.
 	public Object get(String path) {
 		Object value = find(values, path);
 		return value != null ? value : find(defaults, path);
@@ -83,7 +80,7 @@ public class FileConfiguration {
 		file.getAbsoluteFile().getParentFile().mkdirs();
 		DumperOptions style = new DumperOptions();
 		style.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-		try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
+		try (Writer writer = Files.newBufferedWriter(file.toPath())) {
 			new Yaml(style).dump(values, writer);
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot API: a configuration read from a YAML file.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -9,7 +9,6 @@ import org.bukkit.configuration.InvalidConfigurationException;
 
 public class YamlConfiguration extends FileConfiguration {
 
-	// A missing file gives an empty configuration; one that can't be read is reported and gives what was read.
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();
 		try {

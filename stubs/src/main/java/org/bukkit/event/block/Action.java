@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot API: how a player clicked.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit.event.block;
 
 public enum Action {

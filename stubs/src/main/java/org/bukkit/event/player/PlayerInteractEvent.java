@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot API: a player clicks holding an item, or nothing.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

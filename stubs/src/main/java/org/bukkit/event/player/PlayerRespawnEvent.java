@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot API: a player respawns.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot API: an item's display name and lore.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit.inventory.meta;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot API: the main class of a plugin.
+// Stand-in for the Bukkit/Spigot API.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;
@@ -17,9 +17,8 @@ public abstract class JavaPlugin {
 		return Bukkit.getServer();
 	}
 
-	// Null for a name that plugin.yml does not declare.
 	public Command getCommand(String name) {
-		return getServer().getPluginCommand(name);
+		return getServer().commands.get(name.toLowerCase());
 	}
 
 }
