@@ -39,6 +39,7 @@ public class CookieClicker_CMD implements CommandExecutor {
 				player.sendMessage("§7Server: §6play.example");
 				player.sendMessage("§7Website: §6play.example");
 				player.sendMessage("");
+				return true;
 
 			} else if (args.length == 1) {
 
@@ -50,17 +51,19 @@ public class CookieClicker_CMD implements CommandExecutor {
 					player.sendMessage("");
 					player.sendMessage("§6/CookieClicker stats§7: Zeigt deine aktuellen CoockieClicks an");
 					player.sendMessage("");
+					return true;
 
 				} else if (args[0].equalsIgnoreCase("stats")) {
 					player.sendMessage("§7[§6CookieClicker§7] Du hast §6" + CFGConfig.getCookieClicks(player)
 							+ " §7CookieClicks");
+					return true;
 				}
 
 			}
 
 		}
 
-		// Every path returns false, so Bukkit also sends the command's usage text from plugin.yml.
+		// Other input returns false, so Bukkit sends the command's usage text from plugin.yml.
 		return false;
 	}
 

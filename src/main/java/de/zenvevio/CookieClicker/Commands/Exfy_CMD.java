@@ -3,14 +3,13 @@ package de.zenvevio.CookieClicker.Commands;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class Exfy_CMD implements CommandExecutor {
 
 	@SuppressWarnings("deprecation")
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		// Only non-operators get the server info and a true result. Operators get a blank line and
 		// false.
 		if (!player.isOp()) {
