@@ -9,18 +9,17 @@ public class Exfy_CMD implements CommandExecutor {
 	@SuppressWarnings("deprecation")
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
 		// Only non-operators get the server info and a true result. Operators get a blank line and
 		// false.
-		if (!player.isOp()) {
-			player.sendMessage("");
-			player.sendMessage("§6MinecraftServer§7: play.example");
-			player.sendMessage("§6Teamspeak³§7: play.example");
-			player.sendMessage("§6Webseite§7: https://www.play.example");
-			player.sendMessage("");
+		if (!sender.isOp()) {
+			sender.sendMessage("");
+			sender.sendMessage("§6MinecraftServer§7: play.example");
+			sender.sendMessage("§6Teamspeak³§7: play.example");
+			sender.sendMessage("§6Webseite§7: https://www.play.example");
+			sender.sendMessage("");
 			return true;
 		} else {
-			player.sendMessage("");
+			sender.sendMessage("");
 		}
 		return false;
 	}
