@@ -39,7 +39,6 @@ public class CFGConfig {
 		cfg.addDefault("CookieClicker.SlotKill", 0);
 		cfg.addDefault("CookieClicker.SlotDeath", 0);
 		
-		cfg.options().copyDefaults();
 		try {
 			cfg.options().copyDefaults(true);
 			cfg.save(cfgfile);

@@ -27,10 +27,6 @@ public class FileConfiguration {
 
 		private boolean copyDefaults;
 
-		public boolean copyDefaults() {
-			return copyDefaults;
-		}
-
 		public Options copyDefaults(boolean value) {
 			copyDefaults = value;
 			return this;
