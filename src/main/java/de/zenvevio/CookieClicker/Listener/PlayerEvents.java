@@ -60,7 +60,7 @@ public class PlayerEvents implements Listener {
 	public void onDeath(PlayerDeathEvent event) {
 		// Despite its name, the Kill flag with SlotKill controls placing the item when a player
 		// dies.
-		Player player = event.getEntity().getPlayer();
+		Player player = event.getEntity();
 
 		if (CFGConfig.cfg.getBoolean("CookieClicker.Kill")) {
 

@@ -22,10 +22,6 @@ public class Player implements CommandSender {
 		this.name = name;
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	// As on an offline-mode server, the UUID comes from the name.
 	public UUID getUniqueId() {
 		return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
